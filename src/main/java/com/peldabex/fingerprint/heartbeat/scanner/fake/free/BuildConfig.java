@@ -1,0 +1,6 @@
+package com.peldabex.fingerprint.heartbeat.scanner.fake.free;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
