@@ -1,0 +1,22 @@
+package com.peldabex.fingerprint.heartbeat.scanner.fake.free;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecondActivityTest {
+
+	@Test
+	public void showsMadeUpPulseAndOxygen() {
+		SecondActivity activity = Robolectric.setupActivity(SecondActivity.class);
+		String pulse = activity.farh.getText().toString();
+		String oxygen = activity.cel.getText().toString();
+
+		assertTrue(pulse, pulse.matches("[6-8]\\d Beats/Min"));
+		assertTrue(oxygen, oxygen.matches("9[4-8] %"));
+	}
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for StartApp's ad (StartApp's service is not rebuilt here).
+ * It shows no splash and no ad and reaches no network.
+ */
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class StartAppAd {
+
+	public StartAppAd(Context context) {
+	}
+
+	public static void showSplash(Activity activity, Bundle savedInstanceState) {
+	}
+
+	public void onResume() {
+	}
+
+	public void onPause() {
+	}
+
+	public void onBackPressed() {
+	}
+}
