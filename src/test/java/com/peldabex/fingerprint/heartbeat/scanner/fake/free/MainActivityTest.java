@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
 
@@ -53,7 +54,7 @@ public class MainActivityTest {
 		MainActivity activity = (MainActivity) controller.get();
 
 		assertEquals(R.drawable.heart_02, imageOf(activity.scanner));
-		assertTrue(((android.widget.LinearLayout) activity.findViewById(R.id.adLayout)).getChildAt(0) instanceof AdView);
+		assertTrue(((LinearLayout) activity.findViewById(R.id.adLayout)).getChildAt(0) instanceof AdView);
 		controller.pause().resume();
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
