@@ -16,9 +16,9 @@ import java.util.Random;
 public class SecondActivity extends Activity{
 
 	ImageView img;
-	TextView cel,farh;
+	TextView oxygenText,pulseText;
 	Float f1,f2;
-	int temp_int;
+	int pulse;
 	
 	/*
 	 * Google Ads
@@ -44,13 +44,13 @@ public class SecondActivity extends Activity{
 		/*
 		 * end of code for google
 		 */
-		farh = (TextView) findViewById(R.id.textView1);
-		cel = (TextView) findViewById(R.id.textView2);
+		pulseText = (TextView) findViewById(R.id.textView1);
+		oxygenText = (TextView) findViewById(R.id.textView2);
 		Random ran = new Random();
-		temp_int = ran.nextInt(30)+60;
-		int temp_int1 = ran.nextInt(5)+94;
+		pulse = ran.nextInt(30)+60;
+		int oxygen = ran.nextInt(5)+94;
 		
-		farh.setText(""+temp_int+ " Beats/Min");
-		cel.setText(""+temp_int1+" %");
+		pulseText.setText(""+pulse+ " Beats/Min");
+		oxygenText.setText(""+oxygen+" %");
 	}
 }

@@ -13,8 +13,8 @@ public class SecondActivityTest {
 	@Test
 	public void showsMadeUpPulseAndOxygen() {
 		SecondActivity activity = Robolectric.setupActivity(SecondActivity.class);
-		String pulse = activity.farh.getText().toString();
-		String oxygen = activity.cel.getText().toString();
+		String pulse = activity.pulseText.getText().toString();
+		String oxygen = activity.oxygenText.getText().toString();
 
 		assertTrue(pulse, pulse.matches("[6-8]\\d Beats/Min"));
 		assertTrue(oxygen, oxygen.matches("9[4-8] %"));
