@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 	
 	ImageView ScanLine,PrintIcon;
 	TextView scaning;
-	ImageView scanner,thermometer;
+	ImageView scanner,meter;
 	TextView errorTextView;
 	double counter,checker;
 	SeekBar seek;
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 		scaning = (TextView) findViewById(R.id.scaning);
 		errorTextView = (TextView) findViewById(R.id.error);
 		scanner = (ImageView) findViewById(R.id.scanner);
-		thermometer = (ImageView) findViewById(R.id.seekbarImg1);
+		meter = (ImageView) findViewById(R.id.seekbarImg1);
 		
 		relative = (RelativeLayout) findViewById(R.id.rel_scan);
 		animate();
@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
 					scaning.setText("Failed Try Again ");
 					myBoolean = false;				
 					count1 = 0;
-					thermometer.setImageResource(R.drawable.h_000);
+					meter.setImageResource(R.drawable.h_000);
 					relative.setBackgroundResource(R.drawable.r_line_8);
 					if (checkStatus == false)
 						check = true;	
@@ -160,70 +160,70 @@ public class MainActivity extends Activity {
 						}
 						count1 = count1 + 4;
 						if (count1 == 8) {
-							thermometer.setImageResource(R.drawable.h_1);
+							meter.setImageResource(R.drawable.h_1);
 							scanner.setImageResource(R.drawable.heart_02);
 							PrintIcon.setImageResource(R.drawable.line_2);
 							relative.setBackgroundResource(R.drawable.r_line_1);
 						} else if (count1 == 16) {
-							thermometer.setImageResource(R.drawable.h_2);
+							meter.setImageResource(R.drawable.h_2);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_2);
 						} else if (count1 == 24) {
-							thermometer.setImageResource(R.drawable.h_3);
+							meter.setImageResource(R.drawable.h_3);
 							scanner.setImageResource(R.drawable.heart_04);
 							PrintIcon.setImageResource(R.drawable.line_4);
 							relative.setBackgroundResource(R.drawable.r_line_3);
 						} else if (count1 == 32) {
-							thermometer.setImageResource(R.drawable.h_4);
+							meter.setImageResource(R.drawable.h_4);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_4);
 						} else if (count1 == 40) {
-							thermometer.setImageResource(R.drawable.h_5);
+							meter.setImageResource(R.drawable.h_5);
 							scanner.setImageResource(R.drawable.heart_02);
 							PrintIcon.setImageResource(R.drawable.line_2);
 							relative.setBackgroundResource(R.drawable.r_line_5);
 
 						} else if (count1 == 48) {
-							thermometer.setImageResource(R.drawable.h_6);
+							meter.setImageResource(R.drawable.h_6);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_6);
 						} else if (count1 == 56) {
-							thermometer.setImageResource(R.drawable.h_7);
+							meter.setImageResource(R.drawable.h_7);
 							scanner.setImageResource(R.drawable.heart_04);
 							PrintIcon.setImageResource(R.drawable.line_4);
 							relative.setBackgroundResource(R.drawable.r_line_7);
 						} else if (count1 == 64) {
-							thermometer.setImageResource(R.drawable.h_8);
+							meter.setImageResource(R.drawable.h_8);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_8);
 						} else if (count1 == 72) {
-							thermometer.setImageResource(R.drawable.h_9);
+							meter.setImageResource(R.drawable.h_9);
 							scanner.setImageResource(R.drawable.heart_02);
 							PrintIcon.setImageResource(R.drawable.line_2);
 							relative.setBackgroundResource(R.drawable.r_line_6);
 						} else if (count1 == 80) {
-							thermometer.setImageResource(R.drawable.h_10);
+							meter.setImageResource(R.drawable.h_10);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_7);
 
 						} else if (count1 == 88) {
-							thermometer.setImageResource(R.drawable.h_11);
+							meter.setImageResource(R.drawable.h_11);
 							scanner.setImageResource(R.drawable.heart_04);
 							PrintIcon.setImageResource(R.drawable.line_4);
 							relative.setBackgroundResource(R.drawable.r_line_8);
 						} else if (count1 == 96) {
-							thermometer.setImageResource(R.drawable.h_12);
+							meter.setImageResource(R.drawable.h_12);
 							scanner.setImageResource(R.drawable.heart_03);
 							PrintIcon.setImageResource(R.drawable.line_3);
 							relative.setBackgroundResource(R.drawable.r_line_7);
 
 						} else if (count1 == 104) {
-							thermometer.setImageResource(R.drawable.h_13);
+							meter.setImageResource(R.drawable.h_13);
 							scanner.setImageResource(R.drawable.heart_02);
 							PrintIcon.setImageResource(R.drawable.line_2);
 							relative.setBackgroundResource(R.drawable.r_line_8);

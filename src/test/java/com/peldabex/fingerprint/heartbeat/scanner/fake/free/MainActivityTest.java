@@ -68,7 +68,7 @@ public class MainActivityTest {
 		assertEquals("Keep Your Thumb Till Vibration", activity.scaning.getText().toString());
 		idle();
 
-		assertEquals(R.drawable.h_13, imageOf(activity.thermometer));
+		assertEquals(R.drawable.h_13, imageOf(activity.meter));
 		assertEquals("FingerPrint HeartBeat Counter", activity.errorTextView.getText().toString());
 		assertEquals(100, vibrated(activity));
 		assertEquals(SecondActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -82,7 +82,7 @@ public class MainActivityTest {
 
 		assertEquals("Failed Try Again ", activity.scaning.getText().toString());
 		assertEquals(R.drawable.failed, imageOf(activity.scanner));
-		assertEquals(R.drawable.h_000, imageOf(activity.thermometer));
+		assertEquals(R.drawable.h_000, imageOf(activity.meter));
 		assertEquals(View.GONE, activity.PrintIcon.getVisibility());
 		idle();
 		assertEquals(0, vibrated(activity));
