@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	Boolean check = false;
 	int count = 0,ms=0,count1=0;
 	
-	Boolean myBoolean = true;
+	Boolean meterRunning = true;
 	/*
 	 * Google Ads
 	 */	
@@ -84,7 +84,7 @@ public class MainActivity extends Activity {
 			public void onAnimationStart(Animation animation) {				
 				count = 4;
 				ms=0;
-				myBoolean = true;
+				meterRunning = true;
 				}
 			@Override
 			public void onAnimationRepeat(Animation animation) {
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
 				case MotionEvent.ACTION_UP:
 					Log.e("Action up", "Action up");
 					scaning.setText("Failed Try Again ");
-					myBoolean = false;				
+					meterRunning = false;				
 					count1 = 0;
 					meter.setImageResource(R.drawable.h_000);
 					relative.setBackgroundResource(R.drawable.r_line_8);
@@ -149,10 +149,10 @@ public class MainActivity extends Activity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {				
-				if (myBoolean) {					
+				if (meterRunning) {					
 					ms--;
 					if (count < 0) {
-						myBoolean = false;
+						meterRunning = false;
 					} else {
 						if (ms < 0) {
 							ms = 9;
